@@ -1,4 +1,4 @@
-// Stand-in for the game launcher's class transformer type, which no registry serves.
+// Stand-in for a host type that no registry serves.
 package net.minecraft.launchwrapper;
 
 public interface IClassTransformer

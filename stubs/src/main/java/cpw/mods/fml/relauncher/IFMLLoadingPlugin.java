@@ -1,4 +1,4 @@
-// Stand-in for Forge's coremod type, which no registry serves.
+// Stand-in for a host type that no registry serves.
 package cpw.mods.fml.relauncher;
 
 import java.util.Map;
@@ -6,12 +6,8 @@ import java.util.Map;
 public interface IFMLLoadingPlugin
 {
 	String[] getASMTransformerClass();
-
 	String getModContainerClass();
-
 	String getSetupClass();
-
 	void injectData(Map<String, Object> data);
-
 	String getAccessTransformerClass();
 }
