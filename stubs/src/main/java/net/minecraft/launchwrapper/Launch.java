@@ -1,4 +1,4 @@
-// Stand-in for the game's launcher, which no registry serves: loads a coremod as Forge does.
+// Stand-in for the game's launcher, which no registry serves.
 package net.minecraft.launchwrapper;
 
 import java.io.ByteArrayOutputStream;

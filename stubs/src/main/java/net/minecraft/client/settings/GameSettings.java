@@ -1,4 +1,4 @@
-// Stand-in for the game's settings, which no registry serves: the chunk loading option alone.
+// Stand-in for the game's settings, which no registry serves.
 package net.minecraft.client.settings;
 
 import java.io.File;
